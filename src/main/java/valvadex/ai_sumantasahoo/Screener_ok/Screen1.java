@@ -22,7 +22,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -43,7 +42,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 import kawa.standard.throw_name;
@@ -210,8 +209,8 @@ implements Runnable {
         // its state, such as the REPL flag.
         runtimeModule.run();
         this.debugForm = Boolean.FALSE;
-        this.formEnvironment = Environment.make(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL));
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL), "-global-vars");
+        this.formEnvironment = Environment.make(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL).toString());
+        final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL), "-global-vars");
         // Global variables get their own environment, named after the form with "-global-vars"
         // appended. For this form that gives "Screen1-global-vars".
         this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -400,7 +399,6 @@ implements Runnable {
      */
     public Object processException(final Object ex) {
         try {
-            final Procedure apply = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -412,7 +410,7 @@ implements Runnable {
             // A YailRuntimeError shows its own error type as the alert title. Anything else is
             // titled "Runtime Error".
             RuntimeErrorAlert.alert(this, false, message, (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-            return apply.apply1(Values.empty);
+            return Values.empty;
         }
         catch (Throwable t) {
             throw rethrow(t);
@@ -449,7 +447,7 @@ implements Runnable {
                         // Only a PermissionNeeded event raised by the form itself goes to the
                         // error alert. Every other permission failure is sent to PermissionDenied
                         // with the permission that was needed.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
                             this.processException(ex);
                         }
                         else {
@@ -480,12 +478,12 @@ implements Runnable {
         // Generic handlers are looked up under names of the form any$<SimpleClassName>$<event>.
         // For a Button Click event that name is "any$Button$Click".
         final String simpleName = this.getSimpleName(component);
-        final Object[] nameParts = new Object[4];
+        final CharSequence[] nameParts = new CharSequence[4];
         nameParts[0] = "any$";
         nameParts[1] = simpleName;
         nameParts[2] = "$";
         nameParts[3] = eventName;
-        final Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        final Symbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(nameParts));
         final Object handler = this.lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns #f when no handler is bound, so a missing generic
         // handler does nothing.
@@ -505,7 +503,7 @@ implements Runnable {
                 else {
                     isForm = false;
                 }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
                     this.processException(ex);
                 }
                 else {
@@ -617,7 +615,7 @@ implements Runnable {
                     // This sets the public field whose name matches the component name, such as
                     // Button1 or WebViewer1. Renaming a field without renaming its symbol breaks
                     // this step and the Initialize pass below.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol)componentName;
@@ -701,7 +699,7 @@ implements Runnable {
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
         final LList symbols = LList.makeList(argsArray, 0);
         final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
+        final Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
