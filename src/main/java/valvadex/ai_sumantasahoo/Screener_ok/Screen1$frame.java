@@ -69,13 +69,13 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Body {
         case 20:
             return Screen1.setFormSettings();
         case 21:
-            return Screen1.setWebViewerHomeUrl();
+            return Screen1.setWebViewerHomeUrlInRepl();
         case 22:
-            return Screen1.setWebViewerHomeUrlAgain();
+            return Screen1.setWebViewerHomeUrl();
         case 23:
-            return Screen1.setButton1Properties();
+            return Screen1.setButton1PropertiesInRepl();
         case 24:
-            return Screen1.setButton1PropertiesAgain();
+            return Screen1.setButton1Properties();
         case 25:
             return this.$main.Button1$Click();
         default:

@@ -92,7 +92,7 @@ implements Runnable {
     static final SimpleSymbol CLICK_SYMBOL;
     static final SimpleSymbol BUTTON1_CLICK_SYMBOL;
     static final SimpleSymbol GO_HOME_SYMBOL;
-    static final FString BUTTON_TYPE_NAME_B;
+    static final FString BUTTON_TYPE_NAME;
     static final IntNum WIDTH_VALUE;
     static final SimpleSymbol WIDTH_SYMBOL;
     static final SimpleSymbol TEXT_PROPERTY_SYMBOL;
@@ -106,11 +106,11 @@ implements Runnable {
     static final IntNum BACKGROUND_COLOR_VALUE;
     static final SimpleSymbol BACKGROUND_COLOR_SYMBOL;
     static final SimpleSymbol BUTTON1_SYMBOL;
-    static final FString BUTTON_TYPE_NAME_A;
-    static final FString WEBVIEWER_TYPE_NAME_B;
+    static final FString BUTTON_TYPE_NAME_IN_REPL;
+    static final FString WEBVIEWER_TYPE_NAME;
     static final SimpleSymbol WEBVIEWER1_SYMBOL;
     static final SimpleSymbol HOME_URL_SYMBOL;
-    static final FString WEBVIEWER_TYPE_NAME_A;
+    static final FString WEBVIEWER_TYPE_NAME_IN_REPL;
     static final SimpleSymbol TITLE_VISIBLE_SYMBOL;
     static final SimpleSymbol TITLE_SYMBOL;
     static final SimpleSymbol THEME_SYMBOL;
@@ -248,19 +248,19 @@ implements Runnable {
         }
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYMBOL, Screen1.WEBVIEWER_TYPE_NAME_A, Screen1.WEBVIEWER1_SYMBOL, Screen1.webViewerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYMBOL, Screen1.WEBVIEWER_TYPE_NAME_IN_REPL, Screen1.WEBVIEWER1_SYMBOL, Screen1.webViewerReplThunk), $result);
         }
         else {
             // Each component is queued as (container type name init-thunk). $define reads those
             // items by position, so the order of the fields must not change.
-            this.addToComponents(Screen1.SCREEN1_SYMBOL, Screen1.WEBVIEWER_TYPE_NAME_B, Screen1.WEBVIEWER1_SYMBOL, Screen1.webViewerThunk);
+            this.addToComponents(Screen1.SCREEN1_SYMBOL, Screen1.WEBVIEWER_TYPE_NAME, Screen1.WEBVIEWER1_SYMBOL, Screen1.webViewerThunk);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYMBOL, Screen1.BUTTON_TYPE_NAME_A, Screen1.BUTTON1_SYMBOL, Screen1.buttonReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SCREEN1_SYMBOL, Screen1.BUTTON_TYPE_NAME_IN_REPL, Screen1.BUTTON1_SYMBOL, Screen1.buttonReplThunk), $result);
         }
         else {
-            this.addToComponents(Screen1.SCREEN1_SYMBOL, Screen1.BUTTON_TYPE_NAME_B, Screen1.BUTTON1_SYMBOL, Screen1.buttonThunk);
+            this.addToComponents(Screen1.SCREEN1_SYMBOL, Screen1.BUTTON_TYPE_NAME, Screen1.BUTTON1_SYMBOL, Screen1.buttonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under the symbol Button1$Click. lookupHandler builds its lookup
@@ -291,15 +291,15 @@ implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYMBOL, Screen1.TITLE_VISIBLE_SYMBOL, Boolean.FALSE, Screen1.BOOLEAN_SYMBOL);
     }
     
+    static Object setWebViewerHomeUrlInRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(Screen1.WEBVIEWER1_SYMBOL, Screen1.HOME_URL_SYMBOL, "https://webapp.example/", Screen1.TEXT_SYMBOL);
+    }
+    
     static Object setWebViewerHomeUrl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.WEBVIEWER1_SYMBOL, Screen1.HOME_URL_SYMBOL, "https://webapp.example/", Screen1.TEXT_SYMBOL);
     }
     
-    static Object setWebViewerHomeUrlAgain() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Screen1.WEBVIEWER1_SYMBOL, Screen1.HOME_URL_SYMBOL, "https://webapp.example/", Screen1.TEXT_SYMBOL);
-    }
-    
-    static Object setButton1Properties() throws Throwable {
+    static Object setButton1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.BACKGROUND_COLOR_SYMBOL, Screen1.BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYMBOL);
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.FONT_SIZE_SYMBOL, Screen1.FONT_SIZE_VALUE, Screen1.NUMBER_SYMBOL);
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.HEIGHT_SYMBOL, Screen1.HEIGHT_VALUE, Screen1.NUMBER_SYMBOL);
@@ -308,7 +308,7 @@ implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.WIDTH_SYMBOL, Screen1.WIDTH_VALUE, Screen1.NUMBER_SYMBOL);
     }
     
-    static Object setButton1PropertiesAgain() throws Throwable {
+    static Object setButton1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.BACKGROUND_COLOR_SYMBOL, Screen1.BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYMBOL);
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.FONT_SIZE_SYMBOL, Screen1.FONT_SIZE_VALUE, Screen1.NUMBER_SYMBOL);
         runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYMBOL, Screen1.HEIGHT_SYMBOL, Screen1.HEIGHT_VALUE, Screen1.NUMBER_SYMBOL);
@@ -790,7 +790,7 @@ implements Runnable {
             CLICK_SYMBOL = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             BUTTON1_CLICK_SYMBOL = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
             GO_HOME_SYMBOL = (SimpleSymbol)new SimpleSymbol("GoHome").readResolve();
-            BUTTON_TYPE_NAME_B = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
             WIDTH_VALUE = IntNum.make(-1020);
             WIDTH_SYMBOL = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
             TEXT_PROPERTY_SYMBOL = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
@@ -804,11 +804,11 @@ implements Runnable {
             BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -15524992, 0 });
             BACKGROUND_COLOR_SYMBOL = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
             BUTTON1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-            BUTTON_TYPE_NAME_A = new FString("com.google.appinventor.components.runtime.Button");
-            WEBVIEWER_TYPE_NAME_B = new FString("com.google.appinventor.components.runtime.WebViewer");
+            BUTTON_TYPE_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            WEBVIEWER_TYPE_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
             HOME_URL_SYMBOL = (SimpleSymbol)new SimpleSymbol("HomeUrl").readResolve();
             WEBVIEWER1_SYMBOL = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
-            WEBVIEWER_TYPE_NAME_A = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEBVIEWER_TYPE_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
             TITLE_VISIBLE_SYMBOL = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
             TITLE_SYMBOL = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
             THEME_SYMBOL = (SimpleSymbol)new SimpleSymbol("Theme").readResolve();
