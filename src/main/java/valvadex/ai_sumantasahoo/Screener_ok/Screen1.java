@@ -348,11 +348,10 @@ implements Runnable {
     }
     
     public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-        final boolean b = this.formEnvironment != null;
         // This returns defaultValue both when the environment has not been made yet and when the
         // symbol is unbound. A symbol that is bound to #f therefore looks the same as a missing
         // one.
-        return (b ? this.formEnvironment.isBound(symbol) : b) ? this.formEnvironment.get(symbol) : defaultValue;
+        return this.formEnvironment != null && this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : defaultValue;
     }
     
     public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -427,7 +426,6 @@ implements Runnable {
                 // An event from any other object with that name is ignored and returns false.
                 if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                     final Object handler = this.lookupHandler(registeredComponentName, eventName);
-                    boolean isForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -441,13 +439,10 @@ implements Runnable {
                     }
                     catch (PermissionException ex) {
                         ex.printStackTrace();
-                        if (this != componentObject) {
-                            isForm = false;
-                        }
                         // Only a PermissionNeeded event raised by the form itself goes to the
                         // error alert. Every other permission failure is sent to PermissionDenied
                         // with the permission that was needed.
-                        if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                             this.processException(ex);
                         }
                         else {
@@ -478,12 +473,7 @@ implements Runnable {
         // Generic handlers are looked up under names of the form any$<SimpleClassName>$<event>.
         // For a Button Click event that name is "any$Button$Click".
         final String simpleName = this.getSimpleName(component);
-        final CharSequence[] nameParts = new CharSequence[4];
-        nameParts[0] = "any$";
-        nameParts[1] = simpleName;
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        final Symbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(nameParts));
+        final Symbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$", simpleName, "$", eventName));
         final Object handler = this.lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns #f when no handler is bound, so a missing generic
         // handler does nothing.
@@ -496,14 +486,7 @@ implements Runnable {
             catch (StopBlocksExecution ex) {}
             catch (PermissionException ex) {
                 ex.printStackTrace();
-                boolean isForm;
-                if (this == component) {
-                    isForm = true;
-                }
-                else {
-                    isForm = false;
-                }
-                if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(ex);
                 }
                 else {
@@ -698,7 +681,6 @@ implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
         final LList symbols = LList.makeList(argsArray, 0);
-        final Procedure apply = Scheme.apply;
         final Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
         Object result = LList.Empty;
         Object rest = symbols;
@@ -723,7 +705,7 @@ implements Runnable {
             // restores the order the arguments were given in.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        final Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence)appended;
