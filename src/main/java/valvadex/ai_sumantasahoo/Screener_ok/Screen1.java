@@ -533,7 +533,7 @@ implements Runnable {
                     eventPair = (Pair)events;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "arg0", -2, events);
+                    throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, events);
                 }
                 final Object eventInfo = eventPair.getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
@@ -560,7 +560,7 @@ implements Runnable {
                         thunkPair = (Pair)thunks;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, thunks);
+                        throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, thunks);
                     }
                     misc.force(thunkPair.getCar());
                 }
@@ -573,11 +573,10 @@ implements Runnable {
                         componentPair = (Pair)descriptors;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, descriptors);
+                        throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, descriptors);
                     }
                     final Object componentInfo = componentPair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -619,7 +618,7 @@ implements Runnable {
                         varPair = (Pair)varValPairs;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, varValPairs);
+                        throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, varValPairs);
                     }
                     final Object varVal = varPair.getCar();
                     final Object var = lists.car.apply1(varVal);
@@ -639,10 +638,9 @@ implements Runnable {
                         initPair = (Pair)descriptors;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, descriptors);
+                        throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, descriptors);
                     }
                     final Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // An init thunk of #f means the component has no designer properties to apply,
                     // so it is skipped.
@@ -658,11 +656,10 @@ implements Runnable {
                         initializePair = (Pair)descriptors;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, descriptors);
+                        throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, descriptors);
                     }
                     final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
@@ -690,7 +687,7 @@ implements Runnable {
                 pair = (Pair)rest;
             }
             catch (ClassCastException ex) {
-                throw new WrongType(ex, "arg0", -2, rest);
+                throw new WrongType(ex, "arg0", WrongType.ARG_VARNAME, rest);
             }
             rest = pair.getCdr();
             final Object car = pair.getCar();
