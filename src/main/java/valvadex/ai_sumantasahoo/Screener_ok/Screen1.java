@@ -175,8 +175,8 @@ implements Runnable {
         this.dispatchGenericEventMethod = new ModuleMethod(localFrame, 16, dispatchGenericEventSymbol, 16388);
         SimpleSymbol lookupHandlerSymbol = Screen1.LOOKUP_HANDLER_SYMBOL;
         this.lookupHandlerMethod = new ModuleMethod(localFrame, 17, lookupHandlerSymbol, 8194);
-        // Indices 18 through 24 are zero-argument thunks with no name. They are passed around as
-        // values, not bound by name.
+        // Indices 18 and 20 through 24 are zero-argument thunks with no name. They are passed
+        // around as values, not bound by name.
         ModuleMethod nullMethod = new ModuleMethod(localFrame, 18, null, 0);
         nullMethod.setProperty("source-location", "/tmp/runtime1050394304667203567.scm:639");
         Screen1.nullThunk = nullMethod;
@@ -419,12 +419,12 @@ implements Runnable {
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         try {
-            final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+            final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
             boolean handled = false;
-            if (this.isBoundInFormEnvironment(registeredObject)) {
+            if (this.isBoundInFormEnvironment(registeredSymbol)) {
                 // The handler runs only when the registered name still maps to this same object.
                 // An event from any other object with that name is ignored and returns false.
-                if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
                     final Object handler = this.lookupHandler(registeredComponentName, eventName);
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
